@@ -12,8 +12,8 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
-    public static int ic_launcher_background = 0x7f070060;
-    public static int ic_launcher_foreground = 0x7f070061;
+    public static int ic_launcher_background = 2131165280;
+    public static int ic_launcher_foreground = 2131165281;
     public static int splash = 2131165314;
   }
 
